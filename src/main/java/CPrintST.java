@@ -11,14 +11,14 @@ public class CPrintST implements net.belvilia.common.DispConst {
 	private static native int PrintSTCompress(int nRunKind, int nDispKind, String sLogRFN, String sDebRFN);
 
 	public int execCPCompress(int nRunKind, int nDispKind, String sLogRFN, String sDebRFN) {
-		int nCode = (int) 0;
+		int nCode = 0;
 
 		nCode = CPrintST.synchronizedexec(nRunKind, nDispKind, sLogRFN, sDebRFN, 1);
 		return CommonFunc.getReturnValue(nCode);
 	}
 
 	public int execCPrintST(int nRunKind, int nDispKind, String sLogRFN, String sDebRFN) {
-		int nCode = (int) 0;
+		int nCode = 0;
 
 		if (CommonFunc.isXml(sDebRFN)) {
 			// XMLの場合は排他制御して実行
@@ -31,7 +31,7 @@ public class CPrintST implements net.belvilia.common.DispConst {
 	}
 
 	public int execCPrintSTS(String sSetRFN) {
-		int nCode = (int) 0;
+		int nCode = 0;
 
 		nCode = this.execCPrintST(0, DispConst.ERL_DISABLE | DispConst.ERW_HIDE | DispConst.CPW_HIDE, "", sSetRFN);
 		return nCode;
@@ -39,14 +39,14 @@ public class CPrintST implements net.belvilia.common.DispConst {
 
 	private synchronized static int synchronizedexec(int nRunKind, int nDispKind, String sLogRFN, String sDebRFN,
 	int nExecKind) {
-		int nCode = (int) 0;
+		int nCode = 0;
 
 		nCode = CPrintST.exec(nRunKind, nDispKind, sLogRFN, sDebRFN, nExecKind);
 		return nCode;
 	}
 
 	private static int exec(int nRunKind, int nDispKind, String sLogRFN, String sDebRFN, int nExecKind) {
-		int nCode = (int) 0;
+		int nCode = 0;
 
 		try {
 			System.loadLibrary("CPrintST");
