@@ -77,7 +77,7 @@ public class CPrintST implements net.belvilia.common.DispConst {
         } catch (SecurityException secu) {
             switch(pLeViewMode&ERW_MASK) {
             case ERW_SHOW:
-                javax.swing.JOptionPane.showMessageDialog(null, ("Error : "+secu.getMessage()), "Error", JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(null, ("Error : "+secu.getMessage()), "Error", JOptionPane.ERROR_MESSAGE);
                 break;
             case ERW_STDOUT:
                 System.out.println(("Error : "+secu.getMessage()));
@@ -88,7 +88,7 @@ public class CPrintST implements net.belvilia.common.DispConst {
         } catch (UnsatisfiedLinkError ule) {
             switch(pLeViewMode&ERW_MASK) {
             case ERW_SHOW:
-                javax.swing.JOptionPane.showMessageDialog(javax.swing.JOptionPane.getRootFrame(), ("Error : "+ule.getMessage()), "Error", JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(JOptionPane.getRootFrame(), ("Error : "+ule.getMessage()), "Error", JOptionPane.ERROR_MESSAGE);
                 break;
             case ERW_STDOUT:
                 System.out.println(("Error : "+ule.getMessage()));
